@@ -61,7 +61,7 @@ class MineFragment2 : BaseFragment() {
             BaseApplication.instance?.userInfo?.token.toString(),
             object : CustomResponseBodyObserver<ResponseBody>() {
                 override fun onSubscribe(d: Disposable) {
-                    addDisposables(this, d)
+                    addDisposables(this@MineFragment2, d)
                 }
 
                 override fun specificHandle(responseBody: String) {
