@@ -1,11 +1,15 @@
 package com.melmenia.quanfuli
 
 import android.content.Intent
+import android.net.Uri
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 
 import com.melmenia.quanfuli.ui.activity.LoginActivity
 import com.melmenia.quanfuli.ui.activity.VipActivity
 import com.melmenia.quanfuli.ui.fragment.HomeFragment
+
+import java.lang.reflect.Proxy
 
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,23 +28,23 @@ class HomeFragmentTest : TestSupport() {
     @Test
     fun loadsHomePageOnceAndTellsEachFinishedPageWhoIsLoggedIn() {
         val webView = homeFragment().binding.wvContent
-        assertEquals("http://app.example/apphome", lastUrl(webView))
+        assertEquals("https://app.example/apphome", lastUrl(webView))
 
         val client = shadowOf(webView).webViewClient
-        client.onPageFinished(webView, "http://app.example/apphome")
+        client.onPageFinished(webView, "https://app.example/apphome")
         assertEquals("javascript:getInfo(false,null)", lastUrl(webView))
         login("13812345678")
-        client.onPageFinished(webView, "http://app.example/apphome")
-        assertEquals("javascript:getInfo(true,13812345678)", lastUrl(webView))
+        client.onPageFinished(webView, "https://app.example/apphome")
+        assertEquals("javascript:getInfo(true,\"13812345678\")", lastUrl(webView))
     }
 
     @Test
     fun pullToRefreshReloadsThePageAndEndsTheRefresh() {
         val binding = homeFragment().binding
-        shadowOf(binding.wvContent).webViewClient.onPageFinished(binding.wvContent, "http://app.example/apphome")
+        shadowOf(binding.wvContent).webViewClient.onPageFinished(binding.wvContent, "https://app.example/apphome")
         binding.srlHome.autoRefresh(0)
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
-        assertEquals("http://app.example/apphome", lastUrl(binding.wvContent))
+        assertEquals("https://app.example/apphome", lastUrl(binding.wvContent))
         assertEquals(false, binding.srlHome.isRefreshing)
     }
 
@@ -63,5 +67,12 @@ class HomeFragmentTest : TestSupport() {
         val intent = nextStarted()!!
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals(url, intent.dataString)
+
+        val client = shadowOf(webView).webViewClient
+        fun follow(link: String) = client.shouldOverrideUrlLoading(webView, Proxy.newProxyInstance(javaClass.classLoader,
+            arrayOf(WebResourceRequest::class.java)) { _, _, _ -> Uri.parse(link) } as WebResourceRequest)
+        assertEquals(false, follow("https://app.example/list"))
+        assertEquals(true, follow(url))
+        assertEquals(url, nextStarted()!!.dataString)
     }
 }

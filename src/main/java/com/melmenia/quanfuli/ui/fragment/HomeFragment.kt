@@ -23,6 +23,7 @@ import com.melmenia.lib_base.base.BaseFragment
 import com.melmenia.quanfuli.databinding.FragHomeBinding
 import com.melmenia.quanfuli.ui.activity.LoginActivity
 import com.melmenia.quanfuli.ui.activity.VipActivity
+import org.json.JSONObject
 
 class HomeFragment : BaseFragment() {
     lateinit var binding: FragHomeBinding
@@ -90,13 +91,19 @@ class HomeFragment : BaseFragment() {
         override fun onPageFinished(webView: WebView?, url: String?) {
             super.onPageFinished(webView, url)
             //使用webView调用js(名称:getInfo)的内置方法,获取入参
-            webView?.loadUrl("javascript:getInfo(${!BaseApplication.instance?.userInfo?.token.isNullOrBlank()},${BaseApplication.instance?.userInfo?.tel})")
+            webView?.loadUrl("javascript:getInfo(${!BaseApplication.instance?.userInfo?.token.isNullOrBlank()},${BaseApplication.instance?.userInfo?.tel?.let(JSONObject::quote)})")
         }
 
         override fun shouldOverrideUrlLoading(
             view: WebView?,
             request: WebResourceRequest?
         ): Boolean {
+            //本应用页面之外的链接用外部应用打开
+            val uri = request?.url
+            if (uri != null && Uri.parse(mUrl).run { uri.scheme != scheme || uri.host != host }) {
+                ActivityUtils.startActivity(Intent(Intent.ACTION_VIEW, uri))
+                return true
+            }
             return super.shouldOverrideUrlLoading(view, request)
         }
 
@@ -127,7 +134,7 @@ class HomeFragment : BaseFragment() {
             .navigationBarEnable(false)
             .init()
         if (!isInit) {
-            mUrl = "http://app.example/apphome"
+            mUrl = "https://app.example/apphome"
             binding.wvContent.loadUrl(mUrl)
             isInit = !isInit
         }
