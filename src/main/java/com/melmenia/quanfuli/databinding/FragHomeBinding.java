@@ -44,7 +44,7 @@ public final class FragHomeBinding implements ViewBinding {
 
     public static FragHomeBinding bind(View rootView) {
         int id = R.id.wv_content;
-        WebView wv_content = (WebView) ViewBindings.findChildViewById(rootView, R.id.wv_content);
+        WebView wv_content = ViewBindings.findChildViewById(rootView, R.id.wv_content);
         if (wv_content != null) {
             // The root is the refresh layout itself, so srl_home needs no lookup.
             SmartRefreshLayout srl_home = (SmartRefreshLayout) rootView;

@@ -56,22 +56,22 @@ public final class FragMine2Binding implements ViewBinding {
     public static FragMine2Binding bind(View rootView) {
         // id names the view being looked up, so the exception names the first missing one.
         int id = R.id.iv_vip;
-        ImageView iv_vip = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_vip);
+        ImageView iv_vip = ViewBindings.findChildViewById(rootView, R.id.iv_vip);
         if (iv_vip != null) {
             id = R.id.llt_kfbz;
-            LinearLayoutCompat llt_kfbz = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.llt_kfbz);
+            LinearLayoutCompat llt_kfbz = ViewBindings.findChildViewById(rootView, R.id.llt_kfbz);
             if (llt_kfbz != null) {
                 id = R.id.llt_xtsz;
-                LinearLayoutCompat llt_xtsz = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.llt_xtsz);
+                LinearLayoutCompat llt_xtsz = ViewBindings.findChildViewById(rootView, R.id.llt_xtsz);
                 if (llt_xtsz != null) {
                     id = R.id.tv_open_vip;
-                    TextView tv_open_vip = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_open_vip);
+                    TextView tv_open_vip = ViewBindings.findChildViewById(rootView, R.id.tv_open_vip);
                     if (tv_open_vip != null) {
                         id = R.id.tv_phone;
-                        TextView tv_phone = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_phone);
+                        TextView tv_phone = ViewBindings.findChildViewById(rootView, R.id.tv_phone);
                         if (tv_phone != null) {
                             id = R.id.tv_vip;
-                            TextView tv_vip = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_vip);
+                            TextView tv_vip = ViewBindings.findChildViewById(rootView, R.id.tv_vip);
                             if (tv_vip != null) {
                                 return new FragMine2Binding((LinearLayout) rootView, iv_vip, llt_kfbz, llt_xtsz, tv_open_vip, tv_phone, tv_vip);
                             }
