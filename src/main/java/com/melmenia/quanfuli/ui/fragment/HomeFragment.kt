@@ -69,18 +69,18 @@ class HomeFragment : BaseFragment() {
         }
         binding.wvContent.addJavascriptInterface(
             JsInterface(
-                mActivity = requireActivity() as Activity,
+                mActivity = requireActivity(),
                 mWebView = binding.wvContent
             ), "AndroidWebView"
         )
-        binding.wvContent.webViewClient = mWebView
+        binding.wvContent.webViewClient = mWebViewClient
 
     }
 
     /**
      * WebView客户端
      */
-    private var mWebView = object : WebViewClient() {
+    private var mWebViewClient = object : WebViewClient() {
         override fun shouldInterceptRequest(
             view: WebView?,
             request: WebResourceRequest?
@@ -186,7 +186,7 @@ class HomeFragment : BaseFragment() {
             intent.action = Intent.ACTION_VIEW
             intent.data = Uri.parse(url)
             ActivityUtils.startActivity(intent)
-            LogUtils.e("调用了toViptoTaoBaoPay(${url})")
+            LogUtils.e("调用了toTaoBao(${url})")
         }
 
         /**

@@ -84,7 +84,7 @@ class MineFragment2 : BaseFragment() {
                                 7
                             )
                     } else {
-                        binding.tvPhone.text = userInfoResponse.result.mobile.toString()
+                        binding.tvPhone.text = userInfoResponse.result.mobile
                     }
                 }
 
